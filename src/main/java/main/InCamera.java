@@ -1,0 +1,9 @@
+package main;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public class InCamera {
+
+
+}

@@ -1,0 +1,93 @@
+package niveles.prologo;
+
+import ambiente.CambiarNivel;
+import ambiente.colisionables.Piso;
+import ambiente.muebles.Armario;
+
+import armas.BaseArma;
+
+import elrodor.RouteNiveles;
+
+import items.BaseItems;
+import items.Medkit;
+
+import java.util.ArrayList;
+
+import main.AllSprites;
+
+import niveles.NivelBase;
+
+import org.newdawn.slick.GameContainer;
+import org.newdawn.slick.Graphics;
+import org.newdawn.slick.SlickException;
+import org.newdawn.slick.state.StateBasedGame;
+
+public class PrologoB extends NivelBase {
+
+	public PrologoB() throws SlickException {
+		personaje = personajePrincipal;
+		
+		// Three slots, none filled in this class; render reads indexes 0 and 1, so both must be
+		// set before the first frame.
+		cambiarNivel = new CambiarNivel[3];
+		this.createLevel();
+	}
+
+	@Override
+	public void init(GameContainer container, StateBasedGame game) throws SlickException {}
+	
+	
+	@Override
+	public void render(GameContainer container, StateBasedGame game, Graphics graphics) throws SlickException {
+		drawCamera(camera,container,game,graphics);
+		drawAll(container,game,graphics);
+		drawFloor();
+		hudDraw(hud);
+		graphics.draw(cambiarNivel[1].getHitbox());
+		graphics.draw(cambiarNivel[0].getHitbox());
+		
+	}
+
+	@Override
+	public void update(GameContainer container, StateBasedGame game, int delta) throws SlickException {
+		updateAll(container,game,delta);		
+	}
+
+	@Override
+	public int getID() {
+		return RouteNiveles.PROLOGOB;
+	}
+
+	@Override
+	protected void createLevel() throws SlickException {
+		// deleteLevel runs before any floor is added, so it cannot remove this layout.
+		deleteLevel();
+		piso.add(new Piso(193,430,300,10));		
+		piso.add(new Piso(193,430,300,10));		
+		piso.add(new Piso(483,330,150,10));		
+		piso.add(new Piso(183,130,10,300));
+		piso.add(new Piso(483,330,10,100));
+
+		piso.add(new Piso(633,130,10,200));
+
+		piso.add(new Piso(900,530,3000,10));
+		piso.add(new Piso(890,230,10,300));
+		// Cabinets are added last, once the floors exist, as part of building the level.
+		createArmarios();
+
+		
+	}	
+	
+	@Override
+	protected void createArmarios() throws SlickException {
+		// The weapon list stays empty; this cabinet holds only the medkit.
+		ArrayList<BaseItems> armario1 = new ArrayList<>();
+		ArrayList<BaseArma> armario1Weapons = new ArrayList<>();
+
+		// The medkit is bound to personajePrincipal, the same object personaje refers to.
+		armario1.add(new Medkit(personajePrincipal));
+
+		// Uses the same two MUEBLES sprites and final value of 10 as the cabinet in PrologoC.
+		muebles.add(new Armario(340, 330, personajePrincipal, armario1, armario1Weapons, AllSprites.MUEBLES.getSprite(0, 2), AllSprites.MUEBLES.getSprite(3, 1), 10));
+	}
+}

@@ -1,0 +1,51 @@
+package personajes.enemigos.estados;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import personajes.enemigos.BaseEnemigo;
+
+/**
+ * Estado en cual el enemigo ataca al jugador
+ *
+ */
+public class EstadoEnemigoAtacar extends BaseEstadoEnemigo {
+
+	
+
+	public EstadoEnemigoAtacar(BaseEnemigo enemigo) {
+		super(enemigo);
+		//Cambia a la animacion de ataque y programa el disparo del arma
+		boolean direction = enemigo.isDirection();
+		enemigo.setAnimation(enemigo.setAttackingAnimation(!enemigo.isDirection()));
+		
+		// Fires after telegraph times 100 ms, then goes idle after duration times 100 ms more;
+		// both run on timer threads, outside the game update.
+		Timer telegraph = new Timer();
+		Timer attack = new Timer();
+		
+		telegraph.schedule(new TimerTask() {
+			@Override
+			public void run() {
+				//usa el arma y vuelve al estado quieto cuando termina el ataque
+				enemigo.getWeapon().disparar(direction);
+				attack.schedule(new TimerTask() {
+					@Override
+					public void run () {
+						enemigo.setEstadoEnemigo(new EstadoEnemigoQuieto(enemigo));
+					}
+				}, enemigo.getWeapon().getDuracion() * 100);
+				
+			}
+			
+		}, enemigo.getWeapon().getTelegraph() * 100);
+
+	}
+	
+	@Override
+	public void update() {
+		gravity();
+		
+	}
+
+}
