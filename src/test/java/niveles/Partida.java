@@ -1,0 +1,100 @@
+package niveles;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import main.Main;
+
+import org.lwjgl.opengl.Display;
+import org.newdawn.slick.AppGameContainer;
+import org.newdawn.slick.Graphics;
+import org.newdawn.slick.Input;
+import org.newdawn.slick.SlickException;
+
+/**
+ * Test helper: a new game as Main joins it, in the one GL window of the test run, updated with
+ * the keys a test holds.
+ */
+public class Partida extends AppGameContainer {
+
+	private final Set<Integer> abajo = new HashSet<>(), pulsadas = new HashSet<>();
+	private final Input teclado = new Input(300) {
+		@Override
+		public boolean isKeyDown(int key) {
+			return abajo.contains(key);
+		}
+
+		// Like Slick's, a press is reported once.
+		@Override
+		public boolean isKeyPressed(int key) {
+			return pulsadas.remove(key);
+		}
+	};
+	public final Main main;
+
+	public Partida() throws SlickException {
+		super(new Main(), 400, 300, false);
+		main = (Main) game;
+		if (Display.isCreated()) {
+			main.init(this);
+		} else {
+			setup();
+		}
+	}
+
+	@Override
+	public Input getInput() {
+		return teclado;
+	}
+
+	public void pulsar(int key) {
+		abajo.add(key);
+		pulsadas.add(key);
+	}
+
+	public void soltar(int key) {
+		abajo.remove(key);
+	}
+
+	/** Presses and releases a key within one update. */
+	public void tocar(int key) throws SlickException {
+		pulsar(key);
+		actualizar(1);
+		soltar(key);
+		pulsadas.remove(key);
+	}
+
+	public void actualizar(int veces) throws SlickException {
+		for (int i = 0; i < veces; i++) {
+			main.update(this, 16);
+		}
+	}
+
+	public void dibujar() throws SlickException {
+		main.render(this, new Graphics(400, 300));
+	}
+
+	public NivelBase nivel() {
+		return (NivelBase) main.getCurrentState();
+	}
+
+	/** Sets the current level and the player's position, as a level exit does. */
+	public NivelBase ir(int nivel, float x, float y) throws SlickException {
+		main.enterState(nivel);
+		actualizar(1);
+		NivelBase.personajePrincipal.setX(x);
+		NivelBase.personajePrincipal.setY(y);
+		return nivel();
+	}
+
+	/** True when the player rests on the top of a floor of the current level. */
+	public boolean dePie() {
+		NivelBase nivel = nivel();
+		for (int i = 0; i < nivel.piso.size(); i++) {
+			if (nivel.personaje.getYSpeed() == 0 && nivel.piso.get(i).getHitbox().getY() == nivel.personaje.getY() + nivel.personaje.getHitbox().getHeight()) {
+				return true;
+			}
+		}
+		return false;
+	}
+}
