@@ -25,13 +25,18 @@ public class PrologoA extends NivelBase {
 		personajePrincipal.setY(40);
 		personaje = personajePrincipal;
 		levelHeight = 1200;
-		// Two slots that stay empty: init creates no exits, and render never reads the array.
+		// Two exits, filled in init because each needs the StateBasedGame.
 		cambiarNivel = new CambiarNivel[2];
 		this.createLevel();
 	}
 
 	@Override
-	public void init(GameContainer container, StateBasedGame game) throws SlickException {}
+	public void init(GameContainer container, StateBasedGame game) throws SlickException {
+		// At the right end of the lower corridor, past the wooden crate; and in the dip left of
+		// the start.
+		cambiarNivel[0] = new CambiarNivel(1130, 400, RouteNiveles.PROLOGOB, game, 260, 290);
+		cambiarNivel[1] = new CambiarNivel(160, 330, RouteNiveles.TUTORIALA, game, 100, 270);
+	}
 	
 	@Override
 	public void render(GameContainer container, StateBasedGame game, Graphics graphics) throws SlickException {

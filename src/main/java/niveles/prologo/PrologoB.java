@@ -27,14 +27,17 @@ public class PrologoB extends NivelBase {
 	public PrologoB() throws SlickException {
 		personaje = personajePrincipal;
 		
-		// Three slots, none filled in this class; render reads indexes 0 and 1, so both must be
-		// set before the first frame.
+		// Three exits, filled in init; render reads indexes 0 and 1.
 		cambiarNivel = new CambiarNivel[3];
 		this.createLevel();
 	}
 
 	@Override
-	public void init(GameContainer container, StateBasedGame game) throws SlickException {}
+	public void init(GameContainer container, StateBasedGame game) throws SlickException {
+		cambiarNivel[0] = new CambiarNivel(193, 330, RouteNiveles.PROLOGOA, game, 1000, 360);
+		cambiarNivel[1] = new CambiarNivel(583, 230, RouteNiveles.PROLOGOC, game, 560, 190);
+		cambiarNivel[2] = new CambiarNivel(430, 330, RouteNiveles.TUTORIALA, game, 100, 270);
+	}
 	
 	
 	@Override

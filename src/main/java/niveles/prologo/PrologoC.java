@@ -26,7 +26,7 @@ public class PrologoC extends NivelBase {
 
 	public PrologoC() throws SlickException {
 		personaje = personajePrincipal;
-		// One slot that this class never fills, and render never reads it.
+		// One exit, filled in init.
 		cambiarNivel = new CambiarNivel[1];
 		// Unlike PrologoA and PrologoB, createLevel here adds to the lists without calling
 		// deleteLevel first.
@@ -34,7 +34,9 @@ public class PrologoC extends NivelBase {
 	}
 
 	@Override
-	public void init(GameContainer container, StateBasedGame game) throws SlickException {}
+	public void init(GameContainer container, StateBasedGame game) throws SlickException {
+		cambiarNivel[0] = new CambiarNivel(500, 230, RouteNiveles.PROLOGOB, game, 500, 190);
+	}
 	
 	@Override
 	public void render(GameContainer container, StateBasedGame game, Graphics graphics) throws SlickException {
