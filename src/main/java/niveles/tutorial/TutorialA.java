@@ -19,6 +19,7 @@ import org.newdawn.slick.Graphics;
 import org.newdawn.slick.SlickException;
 import org.newdawn.slick.state.StateBasedGame;
 
+import personajes.principal.Nave;
 import personajes.principal.PersonajePrincipal;
 
 public class TutorialA extends NivelBase{
@@ -93,6 +94,9 @@ public class TutorialA extends NivelBase{
 		piso.add(new Piso(0, 410, 400, 10));
 		createRamp(400,413,100,false);
 		createRamp(790,313,100,true);
+		
+		// Parked on the first floor, beside the player's arrival point.
+		nave = new Nave(200, 370);
 	}
 	@Override
 	protected void createArmarios() throws SlickException {
