@@ -41,12 +41,14 @@ public class NaveLanding extends BaseEstadoPrincipal{
         }
     }
     public void land(){
-        // The ship is left where the character landed, and the character is reactivated.
+        // The ship is left where the character landed, and the character is reactivated, its feet
+        // at the ship's bottom on the floor it touched.
         personaje.setEstado(new EstadoQuieto(personaje));
         nave.setX(personaje.getX());
         nave.setY(personaje.getY());
         nave.getHitbox().setX(nave.getX());
         nave.getHitbox().setY(nave.getY());
+        personaje.setY(nave.getY() + nave.getHitbox().getHeight() - personaje.getHitbox().getHeight());
         personaje.setActivate(true);
     }
 }
