@@ -60,9 +60,10 @@ public class EstadoAtacando extends BaseEstadoPrincipal{
                         imagen = imagen.getFlippedCopy(true, false);
                         }
                         personaje.getArma().disparar(personaje.getX(), personaje.getY(),  direction, aim);
-                        personaje.setAnimation(new Animation());
-                        personaje.getAnimation().addFrame(imagen, personaje.getArma().getDuracion());
-                        personaje.getAnimation().addFrame(imagen, 100);
+                        Animation animation = new Animation();
+                        animation.addFrame(imagen, personaje.getArma().getDuracion());
+                        animation.addFrame(imagen, 100);
+                        personaje.setAnimation(animation);
                     }catch(SlickException e){
                         e.printStackTrace();
                     }
