@@ -46,6 +46,9 @@ public class HeavyMachinegun extends BaseArma{
 
     @Override
     public Animation setAnimationB() {
-        return animationB;
+        // Firing pose, as the automatic fire draws it, facing like the player.
+        this.animationB = new Animation();
+        this.animationB.addFrame(AllSprites.PERSONAJE_PRINCIPAL.getSprite(0, 1).getFlippedCopy(personaje.isDireccion(), false).getScaledCopy(personaje.getScale()), duracion);
+        return this.animationB;
     }
 }

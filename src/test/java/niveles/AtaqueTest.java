@@ -2,7 +2,10 @@ package niveles;
 
 import static org.junit.Assert.assertTrue;
 
+import armas.HeavyMachinegun;
+
 import elrodor.RouteControles;
+import elrodor.RouteNiveles;
 
 import org.junit.Test;
 
@@ -23,5 +26,36 @@ public class AtaqueTest {
 		assertTrue(nivel.personaje.getAnimation().getFrameCount() > 0);
 		partida.actualizar(10);
 		assertTrue(partida.dePie());
+	}
+
+	@Test
+	public void laAmetralladoraDelArmarioDisparaMientrasXSigue() throws Exception {
+		Partida partida = new Partida();
+		NivelBase nivel = partida.ir(RouteNiveles.PROLOGOB, 260, 290);
+		partida.actualizar(20);
+		partida.pulsar(RouteControles.KEY_RIGHT);
+		partida.actualizar(10);
+		partida.soltar(RouteControles.KEY_RIGHT);
+		partida.tocar(RouteControles.KEY_ACTION);
+		partida.actualizar(5);
+		nivel.personajePrincipal.setArma(nivel.personajePrincipal.getArmasInventario().get(2));
+		assertTrue(nivel.personaje.getArma() instanceof HeavyMachinegun);
+
+		NivelBase.BALAS.clear();
+		partida.pulsar(RouteControles.ATTACK);
+		mantener(partida, 700);
+		assertTrue(NivelBase.BALAS.size() >= 3);
+		partida.soltar(RouteControles.ATTACK);
+		partida.actualizar(1);
+		NivelBase.BALAS.clear();
+		mantener(partida, 700);
+		assertTrue(NivelBase.BALAS.isEmpty());
+	}
+
+	private void mantener(Partida partida, int ms) throws Exception {
+		for (int i = 0; i < ms / 50; i++) {
+			partida.actualizar(1);
+			Thread.sleep(50);
+		}
 	}
 }

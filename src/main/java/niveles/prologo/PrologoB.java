@@ -5,6 +5,7 @@ import ambiente.colisionables.Piso;
 import ambiente.muebles.Armario;
 
 import armas.BaseArma;
+import armas.HeavyMachinegun;
 
 import elrodor.RouteNiveles;
 
@@ -83,12 +84,13 @@ public class PrologoB extends NivelBase {
 	
 	@Override
 	protected void createArmarios() throws SlickException {
-		// The weapon list stays empty; this cabinet holds only the medkit.
+		// This cabinet holds the medkit and the machinegun.
 		ArrayList<BaseItems> armario1 = new ArrayList<>();
 		ArrayList<BaseArma> armario1Weapons = new ArrayList<>();
 
 		// The medkit is bound to personajePrincipal, the same object personaje refers to.
 		armario1.add(new Medkit(personajePrincipal));
+		armario1Weapons.add(new HeavyMachinegun(personajePrincipal));
 
 		// Uses the same two MUEBLES sprites and final value of 10 as the cabinet in PrologoC.
 		muebles.add(new Armario(340, 330, personajePrincipal, armario1, armario1Weapons, AllSprites.MUEBLES.getSprite(0, 2), AllSprites.MUEBLES.getSprite(3, 1), 10));

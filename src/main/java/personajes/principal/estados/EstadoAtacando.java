@@ -70,8 +70,9 @@ public class EstadoAtacando extends BaseEstadoPrincipal{
                 }
             }, 0, personaje.getArma().getRateOfFire()*100);
         }
-        // After getDuracion() ms, this timer thread returns the character to EstadoQuieto.
-        timer2.schedule(new TimerTask(){
+        // After getDuracion() ms, this timer thread returns the character to EstadoQuieto. Auto
+        // weapons stay in this state until update sees the attack released.
+        if(!personaje.getArma().isAuto())timer2.schedule(new TimerTask(){
             @Override
             public void run(){
                 personaje.setEstado(new EstadoQuieto(personaje));
