@@ -1,7 +1,9 @@
 package niveles;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import armas.Claws;
 import armas.HeavyMachinegun;
 
 import elrodor.RouteControles;
@@ -50,6 +52,35 @@ public class AtaqueTest {
 		NivelBase.BALAS.clear();
 		mantener(partida, 700);
 		assertTrue(NivelBase.BALAS.isEmpty());
+	}
+
+	@Test
+	public void lasGarrasDelArmarioGolpeanSinHundirAlJugadorYDananLaCaja() throws Exception {
+		Partida partida = new Partida();
+		NivelBase nivel = partida.ir(RouteNiveles.PROLOGOC, 560, 190);
+		partida.actualizar(20);
+		partida.pulsar(RouteControles.KEY_RIGHT);
+		partida.actualizar(40);
+		partida.soltar(RouteControles.KEY_RIGHT);
+		partida.tocar(RouteControles.KEY_ACTION);
+		partida.actualizar(5);
+		nivel.personajePrincipal.setArma(nivel.personajePrincipal.getArmasInventario().get(2));
+		assertTrue(nivel.personaje.getArma() instanceof Claws);
+		float y = nivel.personaje.getY();
+		partida.tocar(RouteControles.ATTACK);
+		mantener(partida, 400);
+		partida.actualizar(20);
+		assertTrue(partida.dePie());
+		assertEquals(y, nivel.personaje.getY(), 0);
+
+		// Beside PrologoA's crate, in the lower corridor.
+		nivel = partida.ir(RouteNiveles.PROLOGOA, 750, 360);
+		partida.pulsar(RouteControles.KEY_RIGHT);
+		partida.actualizar(30);
+		partida.soltar(RouteControles.KEY_RIGHT);
+		int hp = nivel.destructibles.get(0).getHp();
+		partida.tocar(RouteControles.ATTACK);
+		assertEquals(hp - 1, nivel.destructibles.get(0).getHp());
 	}
 
 	private void mantener(Partida partida, int ms) throws Exception {

@@ -97,14 +97,14 @@ public abstract class BaseEstadoPrincipal extends BaseEstado{
             personaje.setHitboxGravedad(new Rectangle(personaje.getX()+personaje.getHitbox().getWidth(),personaje.getY(),1,-personaje.getYSpeed()));
         }
         // The move happens before the collision test, so a landing snaps y back to the collider
-        // top minus the frame height.
+        // top minus the hitbox height, where the probe sits.
         personaje.setY(personaje.getY()+personaje.getYSpeed());
         //Colision con los demas objetos
         for(int i = 0; i < personaje.getColisionables().size(); i++){
             if(personaje.getHitboxGravedad().intersects(personaje.getColisionables().get(i).getHitbox())){
                 if(personaje.getYSpeed() >= 0) {
                     caer = false;
-                    y = personaje.getColisionables().get(i).getHitbox().getY()-personaje.getAnimation().getCurrentFrame().getHeight();
+                    y = personaje.getColisionables().get(i).getHitbox().getY()-personaje.getHitbox().getHeight();
                 } else {
                     personaje.setY(personaje.getColisionables().get(i).getY()+personaje.getColisionables().get(i).getHitbox().getHeight());
                     personaje.setY(personaje.getY()+personaje.getYSpeed());
