@@ -96,7 +96,8 @@ public class Hud {
 	public void updateCurrentHP() {
 
 		//Variables auxiliares
-		int missingHealth = personaje.getHPMax()-personaje.getHP();
+		// HP below zero counts as zero: every heart empty.
+		int missingHealth = personaje.getHPMax()-Math.max(personaje.getHP(), 0);
 		int missingHearths = missingHealth/2;
 		int fullHearths = (personaje.getHPMax()-missingHealth)/2;
 		int currenthearth = 0;
@@ -106,7 +107,7 @@ public class Hud {
 		if(personaje.isDoubleHP()) {//Si tenemos double hp
 
 			//Tenemos que cambiar el color del corazón
-			missingHealth = (personaje.getHPMax()*2)-personaje.getHP();
+			missingHealth = (personaje.getHPMax()*2)-Math.max(personaje.getHP(), 0);
 			missingHearths = missingHealth/4;
 
 			//Corazones llenos

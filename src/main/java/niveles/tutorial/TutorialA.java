@@ -48,6 +48,8 @@ public class TutorialA extends NivelBase{
 		createLevel();
 		
 		personaje.setArma(new ArmaPistola(personajePrincipal));		
+		// The HUD shows the pistol from the first frame.
+		hud.updateHud(personajePrincipal);
 		}
 	@Override
 	public void init(GameContainer gc, StateBasedGame sb) throws SlickException {
