@@ -11,6 +11,8 @@ import elrodor.RouteNiveles;
 
 import org.junit.Test;
 
+import personajes.principal.PersonajePrincipal;
+
 import personajes.principal.estados.EstadoAtacando;
 import personajes.principal.estados.EstadoQuieto;
 
@@ -33,15 +35,9 @@ public class AtaqueTest {
 	@Test
 	public void laAmetralladoraDelArmarioDisparaMientrasXSigue() throws Exception {
 		Partida partida = new Partida();
-		NivelBase nivel = partida.ir(RouteNiveles.PROLOGOB, 260, 290);
-		partida.actualizar(20);
-		partida.pulsar(RouteControles.KEY_RIGHT);
-		partida.actualizar(10);
-		partida.soltar(RouteControles.KEY_RIGHT);
-		partida.tocar(RouteControles.KEY_ACTION);
-		partida.actualizar(5);
-		nivel.personajePrincipal.setArma(nivel.personajePrincipal.getArmasInventario().get(2));
-		assertTrue(nivel.personaje.getArma() instanceof HeavyMachinegun);
+		PersonajePrincipal personaje = partida.abrirArmarioDePrologoB();
+		personaje.setArma(personaje.getArmasInventario().get(2));
+		assertTrue(personaje.getArma() instanceof HeavyMachinegun);
 
 		NivelBase.BALAS.clear();
 		partida.pulsar(RouteControles.ATTACK);
@@ -59,9 +55,7 @@ public class AtaqueTest {
 		Partida partida = new Partida();
 		NivelBase nivel = partida.ir(RouteNiveles.PROLOGOC, 560, 190);
 		partida.actualizar(20);
-		partida.pulsar(RouteControles.KEY_RIGHT);
-		partida.actualizar(40);
-		partida.soltar(RouteControles.KEY_RIGHT);
+		partida.mantener(RouteControles.KEY_RIGHT, 40);
 		partida.tocar(RouteControles.KEY_ACTION);
 		partida.actualizar(5);
 		nivel.personajePrincipal.setArma(nivel.personajePrincipal.getArmasInventario().get(2));
@@ -75,9 +69,7 @@ public class AtaqueTest {
 
 		// Beside PrologoA's crate, in the lower corridor.
 		nivel = partida.ir(RouteNiveles.PROLOGOA, 750, 360);
-		partida.pulsar(RouteControles.KEY_RIGHT);
-		partida.actualizar(30);
-		partida.soltar(RouteControles.KEY_RIGHT);
+		partida.mantener(RouteControles.KEY_RIGHT, 30);
 		int hp = nivel.destructibles.get(0).getHp();
 		partida.tocar(RouteControles.ATTACK);
 		assertEquals(hp - 1, nivel.destructibles.get(0).getHp());

@@ -19,9 +19,7 @@ public class NaveTest {
 		Partida partida = new Partida();
 		NivelBase nivel = partida.ir(RouteNiveles.TUTORIALA, 100, 270);
 		partida.actualizar(20);
-		partida.pulsar(RouteControles.KEY_RIGHT);
-		partida.actualizar(10);
-		partida.soltar(RouteControles.KEY_RIGHT);
+		partida.mantener(RouteControles.KEY_RIGHT, 10);
 		partida.tocar(RouteControles.KEY_ACTION);
 		assertTrue(nivel.personaje.getEstado() instanceof EstadoNave);
 		float x = nivel.personaje.getX(), y = nivel.personaje.getY();

@@ -3,6 +3,9 @@ package niveles;
 import java.util.HashSet;
 import java.util.Set;
 
+import elrodor.RouteControles;
+import elrodor.RouteNiveles;
+
 import main.Main;
 
 import org.lwjgl.opengl.Display;
@@ -10,6 +13,8 @@ import org.newdawn.slick.AppGameContainer;
 import org.newdawn.slick.Graphics;
 import org.newdawn.slick.Input;
 import org.newdawn.slick.SlickException;
+
+import personajes.principal.PersonajePrincipal;
 
 /**
  * Test helper: a new game as Main joins it, in the one GL window of the test run, updated with
@@ -56,6 +61,13 @@ public class Partida extends AppGameContainer {
 		abajo.remove(key);
 	}
 
+	/** Holds a key down for these updates. */
+	public void mantener(int key, int veces) throws SlickException {
+		pulsar(key);
+		actualizar(veces);
+		soltar(key);
+	}
+
 	/** Presses and releases a key within one update. */
 	public void tocar(int key) throws SlickException {
 		pulsar(key);
@@ -81,10 +93,19 @@ public class Partida extends AppGameContainer {
 	/** Sets the current level and the player's position, as a level exit does. */
 	public NivelBase ir(int nivel, float x, float y) throws SlickException {
 		main.enterState(nivel);
-		actualizar(1);
 		NivelBase.personajePrincipal.setX(x);
 		NivelBase.personajePrincipal.setY(y);
+		actualizar(1);
 		return nivel();
+	}
+
+	/** In PrologoB, walks to its cabinet and presses Z: the cabinet hands over its contents. */
+	public PersonajePrincipal abrirArmarioDePrologoB() throws SlickException {
+		ir(RouteNiveles.PROLOGOB, 260, 290);
+		actualizar(20);
+		mantener(RouteControles.KEY_RIGHT, 10);
+		tocar(RouteControles.KEY_ACTION);
+		return NivelBase.personajePrincipal;
 	}
 
 	/** True when the player rests on the top of a floor of the current level. */

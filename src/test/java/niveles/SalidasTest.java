@@ -18,9 +18,7 @@ public class SalidasTest {
 		// Past the crate, in the lower corridor; walks right to the wall, into the exit box.
 		partida.nivel().personaje.setX(1060);
 		partida.nivel().personaje.setY(360);
-		partida.pulsar(RouteControles.KEY_RIGHT);
-		partida.actualizar(30);
-		partida.soltar(RouteControles.KEY_RIGHT);
+		partida.mantener(RouteControles.KEY_RIGHT, 30);
 		partida.tocar(RouteControles.KEY_ACTION);
 		partida.actualizar(1);
 		assertTrue(partida.nivel() instanceof PrologoB);
