@@ -23,6 +23,8 @@ public class SalidasTest {
 		partida.actualizar(1);
 		assertTrue(partida.nivel() instanceof PrologoB);
 		assertEquals(260, partida.nivel().personaje.getX(), 0);
+		// PrologoB draws the outlines of its exits.
+		partida.dibujar();
 		partida.actualizar(30);
 		assertTrue(partida.dePie());
 	}
