@@ -41,12 +41,12 @@ public class AtaqueTest {
 
 		NivelBase.BALAS.clear();
 		partida.pulsar(RouteControles.ATTACK);
-		mantener(partida, 700);
+		partida.esperar(700);
 		assertTrue(NivelBase.BALAS.size() >= 3);
 		partida.soltar(RouteControles.ATTACK);
 		partida.actualizar(1);
 		NivelBase.BALAS.clear();
-		mantener(partida, 700);
+		partida.esperar(700);
 		assertTrue(NivelBase.BALAS.isEmpty());
 	}
 
@@ -62,7 +62,7 @@ public class AtaqueTest {
 		assertTrue(nivel.personaje.getArma() instanceof Claws);
 		float y = nivel.personaje.getY();
 		partida.tocar(RouteControles.ATTACK);
-		mantener(partida, 400);
+		partida.esperar(400);
 		partida.actualizar(20);
 		assertTrue(partida.dePie());
 		assertEquals(y, nivel.personaje.getY(), 0);
@@ -73,12 +73,5 @@ public class AtaqueTest {
 		int hp = nivel.destructibles.get(0).getHp();
 		partida.tocar(RouteControles.ATTACK);
 		assertEquals(hp - 1, nivel.destructibles.get(0).getHp());
-	}
-
-	private void mantener(Partida partida, int ms) throws Exception {
-		for (int i = 0; i < ms / 50; i++) {
-			partida.actualizar(1);
-			Thread.sleep(50);
-		}
 	}
 }

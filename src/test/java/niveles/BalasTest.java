@@ -17,10 +17,10 @@ public class BalasTest {
 		NivelBase nivel = partida.ir(RouteNiveles.PROLOGOA, 750, 360);
 		partida.mantener(RouteControles.KEY_RIGHT, 30);
 		float x = nivel.personaje.getX();
-		disparar(partida);
+		partida.atacar();
 		assertEquals(1, nivel.destructibles.get(0).getHp());
 		assertTrue(NivelBase.BALAS.isEmpty());
-		disparar(partida);
+		partida.atacar();
 		assertTrue(nivel.destructibles.isEmpty());
 		partida.pulsar(RouteControles.KEY_RIGHT);
 		partida.actualizar(30);
@@ -37,13 +37,5 @@ public class BalasTest {
 		assertEquals(1, NivelBase.BALAS.size());
 		partida.actualizar(10);
 		assertTrue(NivelBase.BALAS.isEmpty());
-	}
-
-	/** X, then the time the attack lasts, so that the next X attacks again. */
-	private void disparar(Partida partida) throws Exception {
-		partida.tocar(RouteControles.ATTACK);
-		partida.actualizar(5);
-		Thread.sleep(partida.nivel().personaje.getArma().getDuracion() + 100);
-		partida.actualizar(1);
 	}
 }

@@ -39,12 +39,8 @@ public class EnemigoTest {
 		assertTrue(nivel.personaje.getHP() < hp);
 
 		// Two pistol bullets, to the left, spend its 2 HP.
-		for (int i = 0; i < 2; i++) {
-			partida.tocar(RouteControles.ATTACK);
-			partida.actualizar(10);
-			Thread.sleep(nivel.personaje.getArma().getDuracion() + 100);
-			partida.actualizar(1);
-		}
+		partida.atacar();
+		partida.atacar();
 		assertTrue(nivel.enemigos.isEmpty());
 	}
 }

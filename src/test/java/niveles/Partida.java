@@ -86,6 +86,20 @@ public class Partida extends AppGameContainer {
 		main.render(this, new Graphics(400, 300));
 	}
 
+	/** Updates the game while this much real time passes, for the code's timers. */
+	public void esperar(int ms) throws SlickException, InterruptedException {
+		for (int i = 0; i < ms / 50; i++) {
+			actualizar(1);
+			Thread.sleep(50);
+		}
+	}
+
+	/** X, then the time the attack lasts, so that the next X attacks again. */
+	public void atacar() throws SlickException, InterruptedException {
+		tocar(RouteControles.ATTACK);
+		esperar(nivel().personaje.getArma().getDuracion() + 100);
+	}
+
 	public NivelBase nivel() {
 		return (NivelBase) main.getCurrentState();
 	}
