@@ -328,21 +328,24 @@ public abstract class NivelBase extends BasicGameState {
 
 	/**
 	 * Bullets move before collisions are checked, and HP is checked after damage so destroyed
-	 * objects go in the same frame.
+	 * objects go in the same frame. The attack timers change the game under the BALAS lock, so
+	 * the update holds it throughout.
 	 */
 	protected void updateAll(GameContainer container, StateBasedGame game, int delta) throws SlickException {
-		inventory(container, game);
-		setPisosPersonaje(piso);
-		activarItems(container, game);
-		moveHud();
-		camera.update(container, game, delta);
-		personaje.getEstado().update(container);
-		moveBullets();
-		colisionBalas();
-		checkHP();
-		useItem(container);
-		hud.updateCurrentHP();
-		updateEnemies();
+		synchronized (BALAS) {
+			inventory(container, game);
+			setPisosPersonaje(piso);
+			activarItems(container, game);
+			moveHud();
+			camera.update(container, game, delta);
+			personaje.getEstado().update(container);
+			moveBullets();
+			colisionBalas();
+			checkHP();
+			useItem(container);
+			hud.updateCurrentHP();
+			updateEnemies();
+		}
 	}
 	
 	protected abstract void createLevel() throws SlickException;

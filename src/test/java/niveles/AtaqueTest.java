@@ -14,6 +14,7 @@ import org.junit.Test;
 import personajes.principal.PersonajePrincipal;
 
 import personajes.principal.estados.EstadoAtacando;
+import personajes.principal.estados.EstadoNave;
 import personajes.principal.estados.EstadoQuieto;
 
 public class AtaqueTest {
@@ -48,6 +49,24 @@ public class AtaqueTest {
 		NivelBase.BALAS.clear();
 		partida.esperar(700);
 		assertTrue(NivelBase.BALAS.isEmpty());
+	}
+
+	@Test
+	public void subirALaNaveMientrasDisparaDetieneLaAmetralladora() throws Exception {
+		Partida partida = new Partida();
+		PersonajePrincipal personaje = partida.abrirArmarioDePrologoB();
+		personaje.setArma(personaje.getArmasInventario().get(2));
+		partida.ir(RouteNiveles.TUTORIALA, 100, 270);
+		partida.actualizar(20);
+		partida.mantener(RouteControles.KEY_RIGHT, 10);
+		partida.pulsar(RouteControles.ATTACK);
+		partida.actualizar(1);
+		partida.tocar(RouteControles.KEY_ACTION);
+		assertTrue(personaje.getEstado() instanceof EstadoNave);
+		NivelBase.BALAS.clear();
+		Thread.sleep(700);
+		assertTrue(NivelBase.BALAS.isEmpty());
+		partida.soltar(RouteControles.ATTACK);
 	}
 
 	@Test

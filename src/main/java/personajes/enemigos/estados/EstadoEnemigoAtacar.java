@@ -3,6 +3,8 @@ package personajes.enemigos.estados;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import niveles.NivelBase;
+
 import personajes.enemigos.BaseEnemigo;
 
 /**
@@ -20,7 +22,7 @@ public class EstadoEnemigoAtacar extends BaseEstadoEnemigo {
 		enemigo.setAnimation(enemigo.setAttackingAnimation(!enemigo.isDirection()));
 		
 		// Fires after telegraph times 100 ms, then goes idle after duration times 100 ms more;
-		// both run on timer threads, outside the game update.
+		// both run on timer threads, under the lock the level's update holds.
 		Timer telegraph = new Timer();
 		Timer attack = new Timer();
 		
@@ -28,11 +30,15 @@ public class EstadoEnemigoAtacar extends BaseEstadoEnemigo {
 			@Override
 			public void run() {
 				//usa el arma y vuelve al estado quieto cuando termina el ataque
-				enemigo.getWeapon().disparar(direction);
+				synchronized (NivelBase.BALAS) {
+					enemigo.getWeapon().disparar(direction);
+				}
 				attack.schedule(new TimerTask() {
 					@Override
 					public void run () {
-						enemigo.setEstadoEnemigo(new EstadoEnemigoQuieto(enemigo));
+						synchronized (NivelBase.BALAS) {
+							enemigo.setEstadoEnemigo(new EstadoEnemigoQuieto(enemigo));
+						}
 					}
 				}, enemigo.getWeapon().getDuracion() * 100);
 				

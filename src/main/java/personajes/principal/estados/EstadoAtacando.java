@@ -7,6 +7,8 @@ import java.util.TimerTask;
 
 import main.AllSprites;
 
+import niveles.NivelBase;
+
 import org.newdawn.slick.Animation;
 import org.newdawn.slick.GameContainer;
 import org.newdawn.slick.Image;
@@ -50,32 +52,43 @@ public class EstadoAtacando extends BaseEstadoPrincipal{
         direction = personaje.isDireccion();
         if(personaje.getArma().isAuto()){
             // Auto weapons fire immediately and then every getRateOfFire()*100 ms, on the Timer's
-            // own thread. update cancels this when the state changes or attack is released.
+            // own thread, under the lock the level's update holds, so it starts once the caller has
+            // set this state. It stops once this state is replaced, and update cancels it when
+            // attack is released.
             timer.scheduleAtFixedRate(new TimerTask(){
                 @Override
                 public void run(){
-                    try{
-                        Image imagen =  AllSprites.PERSONAJE_PRINCIPAL.getSprite(0, 1).getScaledCopy(personaje.getScale());
-                        if(!direction){
-                        imagen = imagen.getFlippedCopy(true, false);
+                    synchronized(NivelBase.BALAS){
+                        if(personaje.getEstado() != EstadoAtacando.this){
+                            timer.cancel();
+                            return;
                         }
-                        personaje.getArma().disparar(personaje.getX(), personaje.getY(),  direction, aim);
-                        Animation animation = new Animation();
-                        animation.addFrame(imagen, personaje.getArma().getDuracion());
-                        animation.addFrame(imagen, 100);
-                        personaje.setAnimation(animation);
-                    }catch(SlickException e){
-                        e.printStackTrace();
+                        try{
+                            Image imagen =  AllSprites.PERSONAJE_PRINCIPAL.getSprite(0, 1).getScaledCopy(personaje.getScale());
+                            if(!direction){
+                            imagen = imagen.getFlippedCopy(true, false);
+                            }
+                            personaje.getArma().disparar(personaje.getX(), personaje.getY(),  direction, aim);
+                            Animation animation = new Animation();
+                            animation.addFrame(imagen, personaje.getArma().getDuracion());
+                            animation.addFrame(imagen, 100);
+                            personaje.setAnimation(animation);
+                        }catch(SlickException e){
+                            e.printStackTrace();
+                        }
                     }
                 }
             }, 0, personaje.getArma().getRateOfFire()*100);
         }
-        // After getDuracion() ms, this timer thread returns the character to EstadoQuieto. Auto
-        // weapons stay in this state until update sees the attack released.
+        // After getDuracion() ms, this timer thread returns the character to EstadoQuieto, unless
+        // a jump or another state has taken over. Auto weapons stay in this state until update
+        // sees the attack released.
         if(!personaje.getArma().isAuto())timer2.schedule(new TimerTask(){
             @Override
             public void run(){
-                personaje.setEstado(new EstadoQuieto(personaje));
+                synchronized(NivelBase.BALAS){
+                    if(personaje.getEstado() == EstadoAtacando.this)personaje.setEstado(new EstadoQuieto(personaje));
+                }
             }
         }, personaje.getArma().getDuracion());
     }
