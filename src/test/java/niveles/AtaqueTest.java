@@ -70,6 +70,28 @@ public class AtaqueTest {
 	}
 
 	@Test
+	public void alGirarEnElAireLaAmetralladoraNoLlevaAlJugadorATravesDeLaPared() throws Exception {
+		Partida partida = new Partida();
+		PersonajePrincipal personaje = partida.abrirArmarioDePrologoB();
+		personaje.setArma(personaje.getArmasInventario().get(2));
+		// Left into the lower room's wall at x 183, a jump, and fire in the air.
+		partida.pulsar(RouteControles.KEY_LEFT);
+		partida.actualizar(40);
+		partida.pulsar(RouteControles.JUMP);
+		partida.actualizar(3);
+		partida.pulsar(RouteControles.ATTACK);
+		partida.actualizar(1);
+		assertTrue(personaje.getEstado() instanceof EstadoAtacando);
+		float x = personaje.getX();
+		// Aiming right keeps the leftward momentum, which the wall still stops.
+		partida.pulsar(RouteControles.KEY_RIGHT);
+		partida.actualizar(40);
+		assertEquals(x, personaje.getX(), 0);
+		partida.soltar(RouteControles.ATTACK);
+		partida.actualizar(1);
+	}
+
+	@Test
 	public void lasGarrasDelArmarioGolpeanSinHundirAlJugadorYDananLaCaja() throws Exception {
 		Partida partida = new Partida();
 		NivelBase nivel = partida.ir(RouteNiveles.PROLOGOC, 560, 190);

@@ -97,8 +97,8 @@ public class EstadoAtacando extends BaseEstadoPrincipal{
         caer(container);
         saltar(container);
         // The stored momentum is applied only while airborne (ySpeed != 0) and only if the path
-        // ahead is clear.
-        if(personaje.getEstado().checkColision(direction) && personaje.getYSpeed() != 0)personaje.setX(personaje.getX()+speed);
+        // it moves along is clear, whichever way the player aims.
+        if(personaje.getEstado().checkColision(speed > 0) && personaje.getYSpeed() != 0)personaje.setX(personaje.getX()+speed);
 
         if(personaje.getArma().isMover()) mover(container);
         if(!personaje.getArma().isAuto()){
