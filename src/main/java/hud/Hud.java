@@ -122,7 +122,8 @@ public class Hud {
 				HpCounter.get(i).addFrame(AllSprites.HUD_ICONS.getSubImage(1, 2).getScaledCopy(scaleLife), 100);
 			}
 			//Tenemos que poner al medio las quebradas :V
-			if(missingHealth%4!=0) {
+			// With an odd max every heart may already be full: the leftover has no heart.
+			if(missingHealth%4!=0 && currenthearth < HpCounter.size()) {
 				if(missingHealth - (missingHearths*4) == 1) {
 					HpCounter.set(currenthearth, new Animation());
 					HpCounter.get(currenthearth).addFrame(AllSprites.HUD_ICONS.getSprite(1, 1).getScaledCopy(scaleLife), 100);
@@ -154,7 +155,7 @@ public class Hud {
 			HpCounter.get(i).addFrame(AllSprites.HUD_ICONS.getSubImage(2, 0).getScaledCopy(scaleLife), 100);
 		}
 		//Tenemos que poner al medio las quebradas :V
-		if(missingHealth%2!=0) {
+		if(missingHealth%2!=0 && currenthearth < HpCounter.size()) {
 			HpCounter.set(currenthearth, new Animation());
 			HpCounter.get(currenthearth).addFrame(AllSprites.HUD_ICONS.getSprite(1, 0).getScaledCopy(scaleLife), 100);
 		}

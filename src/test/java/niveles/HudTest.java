@@ -39,6 +39,20 @@ public class HudTest {
 		assertCorazones("1,2 1,2 1,2");
 	}
 
+	@Test
+	public void conUnMaximoImparElPuntoSobranteNoRompeLosCorazones() throws Exception {
+		Partida partida = new Partida();
+		NivelBase.personajePrincipal.setHPMax(7);
+		// Double HP: 13 of 14 points, and the three hearts hold 12.
+		NivelBase.personajePrincipal.setHP(13);
+		partida.actualizar(1);
+		assertCorazones("0,1 0,1 0,1");
+		// Normal HP: 6 of 7.
+		NivelBase.personajePrincipal.setDoubleHP(false);
+		NivelBase.hud.updateMaxHP();
+		assertCorazones("0,0 0,0 0,0");
+	}
+
 	/** An enemy strike on the player, applied by the level. */
 	private void danar(Partida partida, int dmg) throws Exception {
 		NivelBase nivel = partida.nivel();
@@ -54,7 +68,7 @@ public class HudTest {
 		String corazones = "";
 		for (Animation corazon : (List<Animation>) campo.get(NivelBase.hud)) {
 			Image frame = corazon.getCurrentFrame();
-			for (String celda : "0,1 1,1 2,1 0,2 1,2".split(" ")) {
+			for (String celda : "0,0 1,0 2,0 0,1 1,1 2,1 0,2 1,2".split(" ")) {
 				Image icono = AllSprites.HUD_ICONS.getSubImage(celda.charAt(0) - '0', celda.charAt(2) - '0').getScaledCopy(0.2f);
 				if (icono.getTextureOffsetX() == frame.getTextureOffsetX() && icono.getTextureOffsetY() == frame.getTextureOffsetY()) {
 					corazones += " " + celda;
