@@ -41,14 +41,14 @@ public class Camera extends BasicGameState {
 		// Integer division: with WIDTH 1900 and the character at 5000, x = 5000 - 950 = 4050.
 		x = personaje.getX() - (Options.WIDTH / 2);
 		
-		if (x < levelHeight) {
+		if (x < 0) {
 			x = 0;
 		}
 		if (x + Options.WIDTH > levelWidth) {
 			x = levelWidth - Options.WIDTH;
 		}
 		y = personaje.getY() - (Options.HEIGHT / 2);
-		if (y < levelHeight) {
+		if (y < 0) {
 			y = 0;
 		} 
 		if (y + Options.HEIGHT > levelWidth) {

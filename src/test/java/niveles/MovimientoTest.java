@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import elrodor.RouteControles;
 import elrodor.RouteNiveles;
 
+import main.Camera;
+import main.Options;
+
 import org.junit.Test;
 
 public class MovimientoTest {
@@ -25,6 +28,16 @@ public class MovimientoTest {
 		assertEquals(x, nivel.personaje.getX(), 0);
 		assertTrue(nivel.personaje.getHitbox().getMaxX() <= 483);
 		assertTrue(partida.dePie());
+	}
+
+	@Test
+	public void laCamaraDeUnNivelConAlturaSigueAlJugador() throws Exception {
+		Partida partida = new Partida();
+		NivelBase nivel = partida.nivel();
+		nivel.personaje.setX(2000);
+		Camera camara = new Camera(nivel.personaje, 1200, 3100);
+		camara.update(partida, partida.main, 16);
+		assertEquals(2000 - Options.WIDTH / 2, camara.getX(), 0);
 	}
 
 	@Test
