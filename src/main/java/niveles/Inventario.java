@@ -54,12 +54,12 @@ public class Inventario extends NivelBase {
 
 		switch (currentMenu) {
 		case 0:
-			// Each entry is shifted right by its frame width plus 10 px. The row grows by one
-			// frame height every 5 entries, starting one row below y.
+			// Each entry is shifted right by its frame width plus 10 px, and every 5 entries start
+			// a new row one frame height lower, starting one row below y.
 			for (int i = 0; i < personajePrincipal.getInventario().size(); i++) {
 				((BaseItems) personajePrincipal.getInventario().get(i)).getAnimation().draw(x
-						+ (((BaseItems) personajePrincipal.getInventario().get(i)).getAnimation().getCurrentFrame().getWidth() * i)
-								+ (10 * i),
+						+ (((BaseItems) personajePrincipal.getInventario().get(i)).getAnimation().getCurrentFrame().getWidth() * (i % 5))
+								+ (10 * (i % 5)),
 						y + ((1 + (i / 5))
 								* ((BaseItems) personajePrincipal.getInventario().get(i)).getAnimation().getCurrentFrame().getHeight()));
 			}
@@ -68,7 +68,7 @@ public class Inventario extends NivelBase {
 			for (int i = 0; i < personajePrincipal.getArmasInventario().size(); i++) {
 				((BaseArma) personajePrincipal.getArmasInventario().get(i)).getAnimation().draw(
 						30 + (((BaseArma) personajePrincipal.getArmasInventario().get(i)).getAnimation().getCurrentFrame().getHeight()
-								* i) + (10 * i),
+								* (i % 5)) + (10 * (i % 5)),
 						y + ((1 + (i / 5))
 								* ((BaseArma) personajePrincipal.getArmasInventario().get(i)).getAnimation().getCurrentFrame().getHeight()));
 			}
@@ -160,8 +160,8 @@ public class Inventario extends NivelBase {
 	}
 
 	private int selectItem() {
-		// Rows count 6 entries here: row 2, column 3 gives (2 - 1) * 6 + 3 = 9.
-		int number = (select[1] - 1) * 6 + select[0];
+		// Rows hold 5 entries, as drawn: row 2, column 3 gives (2 - 1) * 5 + 3 = 8.
+		int number = (select[1] - 1) * 5 + select[0];
 		return number;
 	}
 

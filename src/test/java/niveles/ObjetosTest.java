@@ -11,9 +11,12 @@ import elrodor.RouteNiveles;
 
 import items.Medkit;
 
+import main.AllSprites;
+
 import niveles.prologo.PrologoB;
 
 import org.junit.Test;
+import org.newdawn.slick.Animation;
 
 import personajes.principal.PersonajePrincipal;
 
@@ -59,6 +62,46 @@ public class ObjetosTest {
 		partida.tocar(RouteControles.INVENTORY);
 		partida.actualizar(1);
 		assertTrue(partida.nivel() instanceof PrologoB);
+	}
+
+	@Test
+	public void elInventarioEmpiezaOtraFilaCadaCincoEntradasYEligeEnElla() throws Exception {
+		Partida partida = new Partida();
+		PersonajePrincipal personaje = NivelBase.personajePrincipal;
+		for (int i = 0; i < 7; i++) {
+			personaje.getInventario().add(new Medkit(personaje) {
+				{
+					animation = new Icono();
+				}
+			});
+		}
+		partida.tocar(RouteControles.INVENTORY);
+		partida.actualizar(1);
+		partida.dibujar();
+		Icono primero = (Icono) personaje.getInventario().get(0).getAnimation();
+		Icono sexto = (Icono) personaje.getInventario().get(5).getAnimation();
+		assertEquals(primero.x, sexto.x, 0);
+		assertTrue(sexto.y > primero.y);
+		// Row 2, column 0 holds the sixth entry.
+		partida.tocar(RouteControles.KEY_DOWN);
+		partida.tocar(RouteControles.KEY_DOWN);
+		partida.tocar(RouteControles.KEY_SELECT_ITEM);
+		assertSame(personaje.getInventario().get(5), personaje.getSelectedItem());
+	}
+
+	/** An item's frame that keeps where the inventory draws it. */
+	private static class Icono extends Animation {
+		float x, y;
+
+		Icono() {
+			addFrame(AllSprites.BALA, 100);
+		}
+
+		@Override
+		public void draw(float x, float y) {
+			this.x = x;
+			this.y = y;
+		}
 	}
 
 	@Test
