@@ -151,6 +151,7 @@ public abstract class NivelBase extends BasicGameState {
 			}
 			if (destroy) {
 				BALAS.remove(i);
+				i--;
 			}
 		}
 	}
@@ -168,6 +169,7 @@ public abstract class NivelBase extends BasicGameState {
 		for (int i = 0; i < enemigos.size(); i++) {
 			if (enemigos.get(i).getHP() <= 0) {
 				enemigos.remove(i);
+				i--;
 			}
 		}
 	}
