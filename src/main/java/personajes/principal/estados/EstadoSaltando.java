@@ -15,8 +15,8 @@ public class EstadoSaltando extends BaseEstadoPrincipal{
     public EstadoSaltando(PersonajePrincipal personaje){
         super(personaje);
         personaje.setAnimation(new Animation());
-        // This frame is not mirrored, unlike the walking and idle frames.
-        personaje.getAnimation().addFrame(AllSprites.PERSONAJE_PRINCIPAL.getSubImage(0, 0).getScaledCopy(personaje.getScale()), 100);
+        // Mirrored like the walking and idle frames.
+        personaje.getAnimation().addFrame(AllSprites.PERSONAJE_PRINCIPAL.getSubImage(0, 0).getFlippedCopy(personaje.isDireccion(), false).getScaledCopy(personaje.getScale()), 100);
     }
     
     //Update
