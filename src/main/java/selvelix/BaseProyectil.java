@@ -40,7 +40,7 @@ public abstract class BaseProyectil extends BaseAmbiente {
 
 	// Marks the projectile for destruction after duracion * 100 ms
 	protected void timer(long duracion) {
-		timer = new Timer();
+		timer = new Timer(true);
 		timer.schedule(new TimerTask() {
 
 			@Override

@@ -23,8 +23,8 @@ public class EstadoEnemigoAtacar extends BaseEstadoEnemigo {
 		
 		// Fires after telegraph times 100 ms, then goes idle after duration times 100 ms more;
 		// both run on timer threads, under the lock the level's update holds.
-		Timer telegraph = new Timer();
-		Timer attack = new Timer();
+		Timer telegraph = new Timer(true);
+		Timer attack = new Timer(true);
 		
 		telegraph.schedule(new TimerTask() {
 			@Override

@@ -25,8 +25,8 @@ public class EstadoAtacando extends BaseEstadoPrincipal{
 
     private int aim = 0;
     private boolean direction;
-    Timer timer = new Timer();
-    Timer timer2 = new Timer();
+    Timer timer = new Timer(true);
+    Timer timer2 = new Timer(true);
     private float speed = 0;
     public EstadoAtacando(PersonajePrincipal personaje, boolean move) throws SlickException{
         super(personaje);

@@ -9,7 +9,7 @@ import personajes.principal.PersonajePrincipal;
 
 public class EstadoCaminando extends BaseEstadoPrincipal{
     
-    Timer timer = new Timer();
+    Timer timer = new Timer(true);
     public EstadoCaminando(PersonajePrincipal personaje){
         super(personaje);
         personaje.setAnimationWalking();
