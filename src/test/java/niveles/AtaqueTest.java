@@ -56,9 +56,7 @@ public class AtaqueTest {
 		Partida partida = new Partida();
 		PersonajePrincipal personaje = partida.abrirArmarioDePrologoB();
 		personaje.setArma(personaje.getArmasInventario().get(2));
-		partida.ir(RouteNiveles.TUTORIALA, 100, 270);
-		partida.actualizar(20);
-		partida.mantener(RouteControles.KEY_RIGHT, 10);
+		partida.irJuntoALaNave();
 		partida.pulsar(RouteControles.ATTACK);
 		partida.actualizar(1);
 		partida.tocar(RouteControles.KEY_ACTION);

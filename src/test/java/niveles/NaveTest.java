@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import elrodor.RouteControles;
-import elrodor.RouteNiveles;
 
 import org.junit.Test;
 
@@ -17,9 +16,7 @@ public class NaveTest {
 	@Test
 	public void subirVolarYAterrizarEnElPisoDeTutorialA() throws Exception {
 		Partida partida = new Partida();
-		NivelBase nivel = partida.ir(RouteNiveles.TUTORIALA, 100, 270);
-		partida.actualizar(20);
-		partida.mantener(RouteControles.KEY_RIGHT, 10);
+		NivelBase nivel = partida.irJuntoALaNave();
 		partida.tocar(RouteControles.KEY_ACTION);
 		assertTrue(nivel.personaje.getEstado() instanceof EstadoNave);
 		float x = nivel.personaje.getX(), y = nivel.personaje.getY();

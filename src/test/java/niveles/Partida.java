@@ -122,6 +122,14 @@ public class Partida extends AppGameContainer {
 		return NivelBase.personajePrincipal;
 	}
 
+	/** In TutorialA, walks up beside the parked ship, where Z boards it. */
+	public NivelBase irJuntoALaNave() throws SlickException {
+		NivelBase nivel = ir(RouteNiveles.TUTORIALA, 100, 270);
+		actualizar(20);
+		mantener(RouteControles.KEY_RIGHT, 10);
+		return nivel;
+	}
+
 	/** True when the player rests on the top of a floor of the current level. */
 	public boolean dePie() {
 		NivelBase nivel = nivel();
