@@ -1,11 +1,7 @@
 package niveles;
 
-import armas.BaseArma;
-
 import elrodor.RouteControles;
 import elrodor.RouteNiveles;
-
-import items.BaseItems;
 
 import main.AllSprites;
 
@@ -57,20 +53,20 @@ public class Inventario extends NivelBase {
 			// Each entry is shifted right by its frame width plus 10 px, and every 5 entries start
 			// a new row one frame height lower, starting one row below y.
 			for (int i = 0; i < personajePrincipal.getInventario().size(); i++) {
-				((BaseItems) personajePrincipal.getInventario().get(i)).getAnimation().draw(x
-						+ (((BaseItems) personajePrincipal.getInventario().get(i)).getAnimation().getCurrentFrame().getWidth() * (i % 5))
+				personajePrincipal.getInventario().get(i).getAnimation().draw(x
+						+ (personajePrincipal.getInventario().get(i).getAnimation().getCurrentFrame().getWidth() * (i % 5))
 								+ (10 * (i % 5)),
 						y + ((1 + (i / 5))
-								* ((BaseItems) personajePrincipal.getInventario().get(i)).getAnimation().getCurrentFrame().getHeight()));
+								* personajePrincipal.getInventario().get(i).getAnimation().getCurrentFrame().getHeight()));
 			}
 			break;
 		case 1:
 			for (int i = 0; i < personajePrincipal.getArmasInventario().size(); i++) {
-				((BaseArma) personajePrincipal.getArmasInventario().get(i)).getAnimation().draw(
-						30 + (((BaseArma) personajePrincipal.getArmasInventario().get(i)).getAnimation().getCurrentFrame().getHeight()
+				personajePrincipal.getArmasInventario().get(i).getAnimation().draw(
+						30 + (personajePrincipal.getArmasInventario().get(i).getAnimation().getCurrentFrame().getHeight()
 								* (i % 5)) + (10 * (i % 5)),
 						y + ((1 + (i / 5))
-								* ((BaseArma) personajePrincipal.getArmasInventario().get(i)).getAnimation().getCurrentFrame().getHeight()));
+								* personajePrincipal.getArmasInventario().get(i).getAnimation().getCurrentFrame().getHeight()));
 			}
 			break;
 		default:
@@ -134,13 +130,13 @@ public class Inventario extends NivelBase {
 					// Cells past the end of the list are ignored: the index must be below the list
 					// size.
 					if (personajePrincipal.getInventario().size() - 1 >= selectItem()) {
-						personajePrincipal.setSelectedItem((BaseItems) personajePrincipal.getInventario().get(selectItem()));
+						personajePrincipal.setSelectedItem(personajePrincipal.getInventario().get(selectItem()));
 						hud.updateHud(personajePrincipal);
 					}
 				}
 				if (currentMenu == 1) {
 					if (personajePrincipal.getArmasInventario().size() - 1 >= selectItem()) {
-						personajePrincipal.setArma((BaseArma) personajePrincipal.getArmasInventario().get(selectItem()));
+						personajePrincipal.setArma(personajePrincipal.getArmasInventario().get(selectItem()));
 						hud.updateHud(personajePrincipal);
 					}
 				}
@@ -161,8 +157,7 @@ public class Inventario extends NivelBase {
 
 	private int selectItem() {
 		// Rows hold 5 entries, as drawn: row 2, column 3 gives (2 - 1) * 5 + 3 = 8.
-		int number = (select[1] - 1) * 5 + select[0];
-		return number;
+		return (select[1] - 1) * 5 + select[0];
 	}
 
 	@Override
