@@ -31,7 +31,7 @@ public class Hud {
 		this.personaje = personajePrincipal;
 		// The scale must be set before updateMaxHP, because the heart sprites are scaled when they
 		// are built.
-		scaleLife =(float)0.2;
+		scaleLife = 0.2f;
 
 		//Inialize los animations del hud
 		weapon = new Animation();

@@ -11,7 +11,7 @@ import personajes.principal.PersonajePrincipal;
 public abstract class BaseItems {
 
 	//Tamaño de los items que se muestran del selectItem
-	protected float scale = (float) 0.18;
+	protected float scale = 0.18f;
 	protected PersonajePrincipal personaje;
 	//Animacion del icon que representa el item
 	protected Animation animation;

@@ -26,10 +26,10 @@ public abstract class BaseProyectil extends BaseAmbiente {
 		// The vertical step always equals the horizontal magnitude, so diagonal shots move at 45
 		// degrees. A value of 1 lowers y, -1 raises it, and any other value leaves y unchanged.
 		if (directionY == 1) {
-			y -= (float) Math.abs(speed);
+			y -= Math.abs(speed);
 		}
 		if (directionY == -1) {
-			y += (float) Math.abs(speed);
+			y += Math.abs(speed);
 		}
 
 	}
