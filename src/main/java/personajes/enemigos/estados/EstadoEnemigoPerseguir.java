@@ -14,7 +14,6 @@ public class EstadoEnemigoPerseguir extends BaseEstadoEnemigo {
 	public EstadoEnemigoPerseguir(BaseEnemigo enemigo, BasePersonaje chase) {
 		super(enemigo);
 		this.chase = chase;
-		int duration = 100;
 
 		// Faces right unless the enemy is to the player's right; equal X counts as right.
 		if(enemigo.getX() > chase.getX()) {
