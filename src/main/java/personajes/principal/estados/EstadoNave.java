@@ -24,7 +24,6 @@ public class EstadoNave extends BaseEstadoPrincipal{
     private int ySpeed;
     public EstadoNave(PersonajePrincipal personaje, Nave nave){
         super(personaje);
-        int scale = 8;
         this.nave = nave;
         // The parked ship is moved far off-screen, and the character is deactivated while flying.
         nave.setY(-1000);
@@ -33,7 +32,7 @@ public class EstadoNave extends BaseEstadoPrincipal{
         xAxis = -1;
         yAxis = -1;
         personaje.setAnimation(new Animation());
-        personaje.getAnimation().addFrame(AllSprites.NAVE.getScaledCopy(scale),100);
+        personaje.getAnimation().addFrame(AllSprites.NAVE.getScaledCopy(nave.getScale()),100);
         // The hitbox starts at 0,0. update moves it to the ship position every frame.
         personaje.setHitbox(new Rectangle(0,0,personaje.getAnimation().getCurrentFrame().getWidth(),personaje.getAnimation().getCurrentFrame().getHeight()));
     }

@@ -16,10 +16,9 @@ public class NaveLanding extends BaseEstadoPrincipal{
     private Nave nave;
     public NaveLanding(Nave nave,PersonajePrincipal personaje){
         super(personaje);
-        int scale = 8;
         this.nave = nave;
         personaje.setAnimation(new Animation());
-        personaje.getAnimation().addFrame(AllSprites.NAVE.getScaledCopy(scale),100);
+        personaje.getAnimation().addFrame(AllSprites.NAVE.getScaledCopy(nave.getScale()),100);
         personaje.setHitbox(new Rectangle(0,0,personaje.getAnimation().getCurrentFrame().getWidth(),personaje.getAnimation().getCurrentFrame().getHeight()));
     }
     @Override
