@@ -83,14 +83,14 @@ public abstract class NivelBase extends BasicGameState {
 	 * 0, 12, 24 and y +/- 0, 3, 6. true goes down the screen and false goes up.
 	 */
 	protected void createRamp(int x, int y, int length, boolean direction) throws SlickException {
-		int heigth = 20, width = 3;
+		int width = 20, step = 3;
 		if (direction) {
-			for (int i = 0; i < length; i += width) {
-				piso.add(new Piso(x + (i * 4), y + i, heigth, 20));
+			for (int i = 0; i < length; i += step) {
+				piso.add(new Piso(x + (i * 4), y + i, width, 20));
 			}
 		} else {
-			for (int i = 0; i < length; i += width) {
-				piso.add(new Piso(x + (i * 4), y - i, heigth, 20));
+			for (int i = 0; i < length; i += step) {
+				piso.add(new Piso(x + (i * 4), y - i, width, 20));
 			}
 		}
 	}
