@@ -12,7 +12,6 @@ import niveles.NivelBase;
 import org.newdawn.slick.Animation;
 import org.newdawn.slick.GameContainer;
 import org.newdawn.slick.Image;
-import org.newdawn.slick.Input;
 import org.newdawn.slick.SlickException;
 
 import personajes.principal.PersonajePrincipal;
@@ -128,7 +127,7 @@ public class EstadoAtacando extends BaseEstadoPrincipal{
         if(container.getInput().isKeyPressed(RouteControles.KEY_RIGHT) && container.getInput().isKeyDown(RouteControles.KEY_RIGHT)){
             direction = true;
         }
-        if(container.getInput().isKeyPressed(Input.KEY_UP) && container.getInput().isKeyDown(RouteControles.KEY_UP) && aim < 1){
+        if(container.getInput().isKeyPressed(RouteControles.KEY_UP) && container.getInput().isKeyDown(RouteControles.KEY_UP) && aim < 1){
             aim++;
         }
         if(container.getInput().isKeyPressed(RouteControles.KEY_DOWN) && container.getInput().isKeyDown(RouteControles.KEY_DOWN) && aim > -1){
